@@ -22,8 +22,8 @@ import oracle.xml.sql.dml.OracleXMLSave;
 import oracle.xml.sql.query.OracleXMLQuery;
 
 /**
- * The command-line program with its two modes, getXML and putXML, and their usage texts. Every
- * usage field is a static final String built from literals, so it is a compile-time constant. Java copies such constants
+ * The command-line program, getXML and putXML, with its usage texts. Each usage field is a static
+ * final String built from literals, so it is a compile-time constant. Java copies such constants
  * into the classes that read them, so those classes must be recompiled after any wording change
  * here. The fields have no access modifier, so only classes in the same package can read them.
  */

@@ -49,7 +49,7 @@ public class OracleXMLConvert
 
   protected final Connection conn;
   protected String rowTag = "ROW";
-  protected boolean escaping = false;
+  private boolean escaping = false;
   protected Templates xslt = null;
   protected SimpleDateFormat dateFormat = null;
   private boolean collectTiming = false;
