@@ -62,8 +62,8 @@ public class OracleXMLQuery extends OracleXMLConvert
   public void setEncoding(String encoding) { this.encoding = encoding; }
   public void setStylesheetHeader(String href) { stylesheetHref = href; }
   public void setStylesheetHeader(String href, String type) { stylesheetHref = href; stylesheetType = type; }
-  public void useLowerCaseTagNames() { lowerCase = true; upperCase = false; }
-  public void useUpperCaseTagNames() { upperCase = true; lowerCase = false; }
+  public void useLowerCaseTagNames() { lowerCase = true; }
+  public void useUpperCaseTagNames() { upperCase = true; }
   public void useTypeForCollElemTag(boolean use) { typeForCollElemTag = use; }
   /** A NULL column's element stands empty with xsi:nil="true" instead of being left out. */
   public void useNullAttributeIndicator(boolean use) { nullAttribute = use; }
