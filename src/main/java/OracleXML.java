@@ -221,9 +221,9 @@ public class OracleXML
     /**
      * Parses the getXML command-line arguments and hands them to To_XML, returning its result.
      * Errors are reported through the return value, not exceptions. A repeated option, two
-     * conflicting options, an option with no following value, or a bare argument out of place all
-     * return the usage text prefixed with "OracleXML-Error:wrong argument list". A failed
-     * query-file read returns SQLStringFromFile's message. Option names compare
+     * conflicting options, an option with no following value, a bare argument out of place, or no
+     * query at all return the usage text prefixed with "OracleXML-Error:wrong argument list". A
+     * failed query-file read returns SQLStringFromFile's message. Option names compare
      * case-insensitively. The usage text is repeated in full at every return, so any change to it
      * must be made in every copy.
      */
@@ -251,7 +251,7 @@ public class OracleXML
 
     // check for multiple defs of the same arg
     boolean caseDefined=false, maxRowsDefined=false, skipRowsDefined=false,
-            noXMLDefined=false, noDisplayDefined=false;
+            noXMLDefined=false, noDisplayDefined=false, queryDefined=false;
 
     // c is declared outside the loop because the query step after the loop reads args[c-1].
     int c;
@@ -428,11 +428,10 @@ public class OracleXML
           "\n";
 
         c++;
-        // This test is stricter than for most value options, because >= also rejects a value that
-        // would be the last argument. Example with four arguments {x, -encoding, UTF8, q}: c
-        // becomes 2, 2 >= 3 is false, so the value is accepted. With {x, q, -encoding, UTF8}: c
-        // becomes 3, 3 >= 3 is true, so the usage text is returned.
-        if (c >= args.length-1)
+        // As for the other value options, the value may be the last argument, as it is when the
+        // query comes from -fileName: {x, -fileName, f, -encoding, UTF8} is accepted. Without
+        // -fileName the query still has to follow, or the step after the loop returns the usage.
+        if (c > args.length-1)
           return  "OracleXML-Error:wrong argument list " +
           "\nCall with " +
           "\n\nOracleXML getXML " +
@@ -497,9 +496,9 @@ public class OracleXML
           "\n";
 
         c++;
-        // As with -encoding, >= means the date format value may not be the final argument; at
-        // least one more argument must follow it.
-        if (c >= args.length-1)
+        // As with -encoding, the date format value may be the final argument when the query comes
+        // from -fileName.
+        if (c > args.length-1)
           return  "OracleXML-Error:wrong argument list " +
           "\nCall with " +
           "\n\nOracleXML getXML " +
@@ -1706,11 +1705,14 @@ public class OracleXML
           "\n (<query>| -fileName <sqlfile>) -- SQL query | file containing the query" +
           "\n";
         else {
-          // The Integer constructor throws NumberFormatException for text that is not a decimal
-          // integer. Nothing here catches it, so "-maxRows abc" leaves this method as an exception
-          // instead of returning the usage text. A sign is accepted and there is no range check,
-          // so "-maxRows -5" stores -5.
-          maxRows = new Integer(args[c]); maxRowsDefined=true;
+          // Text that is not a decimal integer, such as "-maxRows abc", returns the usage text. A
+          // sign is accepted and there is no range check, so "-maxRows -5" stores -5.
+          try {
+            maxRows = new Integer(args[c]); maxRowsDefined=true;
+          }
+          catch (NumberFormatException e) {
+            return geterrorString;
+          }
         }
       } else if (args[c].equalsIgnoreCase("-skipRows")) {
         // skipRowsDefined exists for the same reason as maxRowsDefined: 0 could also come from
@@ -1747,7 +1749,7 @@ public class OracleXML
           "\n";
         c++;
         // The numeric text is parsed by the same Integer constructor as -maxRows, so non-numeric
-        // input throws NumberFormatException from this method.
+        // input returns the usage text too.
         if (c > args.length-1)
           return  "OracleXML-Error:wrong argument list " +
           "\nCall with " +
@@ -1778,7 +1780,12 @@ public class OracleXML
           "\n [-dateFormat <date format>]    -- date format to be used " +
           "\n (<query>| -fileName <sqlfile>) -- SQL query | file containing the query" +
           "\n";
-        else skipRows = new Integer(args[c]);
+        else try {
+          skipRows = new Integer(args[c]);
+        }
+        catch (NumberFormatException e) {
+          return geterrorString;
+        }
         // This sits outside the else, but the other branch has already returned. So it is reached
         // only after skipRows was parsed, and a second -skipRows is then rejected at the check
         // above.
@@ -1920,13 +1927,14 @@ public class OracleXML
           "\n [-dateFormat <date format>]    -- date format to be used " +
           "\n (<query>| -fileName <sqlfile>) -- SQL query | file containing the query" +
           "\n";
+        queryDefined=true;
       }
     }
 
     // get the query
     String query;
     // A query file, when given, is the only source of the query; the last argument is then not
-    // read as one.
+    // read as one. Without a file, the last argument is the query only where no option took it.
     if (filename != null) {
       StringWriter stringWriter = new StringWriter();
       // A non-null result is treated as failure and returned unchanged as this method's result.
@@ -1939,6 +1947,7 @@ public class OracleXML
       // splitting here.
       query = stringWriter.toString();
     }
+    else if (!queryDefined) return geterrorString;
     else query=args[c-1];
 
     String retString;
@@ -2031,8 +2040,10 @@ public class OracleXML
                 // then fails the check above.
                 XMLorFile=1;
                 argi++;
-                // The value is the element right after the option. The increment at the end of the
-                // loop then moves past it.
+                // The value is the element right after the option, and it must come before the table
+                // name. The increment at the end of the loop then moves past it.
+                if (argi>=(args.length-1))
+                    return puterrorString;
                 XMLFileName= args[argi];
             }       
             else if (args[argi].equalsIgnoreCase("-URL"))
@@ -2063,7 +2074,10 @@ public class OracleXML
                 
                 XMLorFile=1;
                 argi=argi+1;
-                // a URL is passed on the same way as a file name
+                // a URL is passed on the same way as a file name, and must also come before the table
+                // name
+                if (argi>=(args.length-1))
+                    return puterrorString;
                 XMLFileName= args[argi];
             }
             else if (args[argi].equalsIgnoreCase("-xmlDoc"))
@@ -2158,8 +2172,9 @@ public class OracleXML
                     " (<query>| -fileName <sqlfile>) -- SQL query | file containing the query\n";           
                 
                 argi++;
-                // This returns only when no element at all follows the option.
-                if (argi>(args.length-1))
+                // The value must come before the table name, so the option may not be the
+                // second-to-last element either.
+                if (argi>=(args.length-1))
                     return     
                     "OracleXML-Error:wrong argument list \n"+
                     "Call with \n\n"+
@@ -2232,8 +2247,9 @@ public class OracleXML
                     " (<query>| -fileName <sqlfile>) -- SQL query | file containing the query\n";           
                 
                 argi++;
-                // This returns only when no element at all follows the option.
-                if (argi>(args.length-1))
+                // The value must come before the table name, so the option may not be the
+                // second-to-last element either.
+                if (argi>=(args.length-1))
                     return            
                     "OracleXML-Error:wrong argument list \n"+
                     "Call with \n\n"+
@@ -2640,8 +2656,13 @@ public class OracleXML
                     " <tableName>               \t-- the table name to put into \n"; 
                 
                 // The text is parsed as a decimal int. Non-numeric text, or a number outside the
-                // int range, throws NumberFormatException, and this method does not catch it.
-                batchSize = new Integer(args[argi]).intValue();
+                // int range, returns the usage text.
+                try {
+                    batchSize = new Integer(args[argi]).intValue();
+                }
+                catch (NumberFormatException e) {
+                    return puterrorString;
+                }
                 // A negative size is stored as 0 rather than kept. This keeps the value at 0 or
                 // more, so a later -batchSize is still caught as a duplicate. For example,
                 // "-batchSize -5" stores 0.
@@ -2698,9 +2719,14 @@ public class OracleXML
                     "  -xmlDoc <XMLDocumentString>]\t - XML string \n"+
                     " <tableName>               \t-- the table name to put into \n"; 
                 
-                // Parsed the same way as batchSize, so non-numeric or out-of-range text throws
-                // NumberFormatException here too.
-                commitBatch = new Integer(args[argi]).intValue();
+                // Parsed the same way as batchSize, so non-numeric or out-of-range text returns the
+                // usage text here too.
+                try {
+                    commitBatch = new Integer(args[argi]).intValue();
+                }
+                catch (NumberFormatException e) {
+                    return puterrorString;
+                }
                 // The clamp to 0 keeps the duplicate check above working. For example,
                 // "-commitBatch -1" stores 0, and a second -commitBatch is then rejected.
                 if (commitBatch < 0)
@@ -2910,6 +2936,9 @@ public class OracleXML
     {
       return ("Error reading file :" + fileName);
     }
+    finally {
+      try { if (reader != null) reader.close(); } catch (IOException e) { }
+    }
     return null;
   }
   
@@ -3079,6 +3108,10 @@ public class OracleXML
     catch(IOException e)
     {
       return(e.getMessage());
+    }
+    finally {
+      // The timing-only path and the failed ones close the connection here as well.
+      try { if (conn != null) conn.close(); } catch (SQLException e) { }
     }
     return null;
   

@@ -133,6 +133,15 @@ public class OracleXMLTest
                  run("getXML", "-rowTag", "a", "-rowTag", "b", "select 1 from dual"));
     assertEquals(OracleXML.geterrorString + System.lineSeparator(), run("getXML", "-rowTag"));
     assertEquals(OracleXML.puterrorString + System.lineSeparator(), run("putXML", "-xmlDoc", "emp"));
+    // a value option right before the table name, and a number option given text
+    assertEquals(OracleXML.puterrorString + System.lineSeparator(), run("putXML", "-fileName", "emp"));
+    assertEquals(OracleXML.puterrorString + System.lineSeparator(), run("putXML", "-URL", "emp"));
+    assertTrue(run("putXML", "-setXSLT", "emp").startsWith(OracleXML.errorHeader));
+    assertTrue(run("putXML", "-setXSLTRef", "emp").startsWith(OracleXML.errorHeader));
+    assertEquals(OracleXML.puterrorString + System.lineSeparator(), run("putXML", "-batchSize", "abc", "-xmlDoc", "<ROWSET/>", "emp"));
+    assertEquals(OracleXML.puterrorString + System.lineSeparator(), run("putXML", "-commitBatch", "abc", "-xmlDoc", "<ROWSET/>", "emp"));
+    assertEquals(OracleXML.geterrorString + System.lineSeparator(), run("getXML", "-maxRows", "abc", "select 1 from dual"));
+    assertEquals(OracleXML.geterrorString + System.lineSeparator(), run("getXML", "-skipRows", "abc", "select 1 from dual"));
   }
 
   // ---- getXML
