@@ -3245,57 +3245,11 @@ private static String createTestXMLDoc()
  public static void main(String []args)
    {
 
-     final String usage =  "OracleXML-Error:wrong argument list \nCall with \n" +
-           "\nOracleXML getXML \n" +
-           " [-user \"username/password\"]  \t-- the user name and password \n" +
-           " [-conn \"JDBC_connect_string\"]\t-- JDBC connect string \n" +
-           " [-withDTD | -withSchema]       -- generate the DTD/Schema \n" + 
-           " [-rowsetTag <rowsetTag>]       -- document tag name \n" +
-           " [-rowTag    <rowTag>]          -- row element tag name \n" +
-           " [-rowIdAttr <attrName>]        -- row-id attribute name \n" +
-           " [-rowIdColumn <column_name>]   -- db-column to use for the row id \n" +
-           " [-collectionIdAttr <attrName>] -- collection element-id attribute\n" +
-           " [-useTypeForCollElemTag]       -- use type name for coll-elem tag\n" +
-           " [-useNullAttrId]               -- use a null attribute \n" +
-           " [-styleSheet <URI>]    \t-- stylesheet processing instruction header\n" +
-           " [-styleSheetType <type>]  \t-- stylesheet header type (e.g., text/xsl)\n" +
-           " [-setXSLT <URI>]               -- XSLT to apply to XML doc \n" +
-           " [-setXSLTRef <URI>]            -- XSLT external entity reference \n" +
-           " [-useLowerCase| -useUpperCase] -- the case of the tag names \n" +
-           " [-withEscaping]       \t\t-- if necessary do SQL-XML name escaping\n" +
-           " [-errorTag <errorTagName>]     -- error tag name\n" +
-           " [-raiseException]              -- raise exceptions for errors \n" +
-           " [-raiseNoRowsException]        -- raise exception if no returned \n" +
-           " [-useStrictLegalXMLCharCheck]  -- do strict checking on input data \n" +
-           " [-maxRows   <maxRows>]         -- maximum rows in output \n" +
-           " [-skipRows  <skipRows>]        -- rows to skip in output \n" +
-           " [-encoding <encoding_name>]    -- encoding to be used \n" +
-           " [-dateFormat <date format>]    -- date format to be used \n" +
-           " (<query>| -fileName <sqlfile>) -- SQL query | file containing the query\n" +
-           "\n -- OR -- \n" +
-           "\nOracleXML putXML \n" +
-                                    " [-user \"username/password\"]  \t-- the user name and password\n" +
-                                    " [-conn \"JDBC_connect_string\"]\t-- JDBC connect string \n" +
-                                    " [-batchSize <size>]     \t-- number of inserts executed at a time \n" +
-                                    " [-commitBatch <size>]     \t-- number of inserts commited at a time \n" +
-                                    " [-rowTag <rowTagName>]    \t-- the name for row elements \n" +
-                                    " [-dateFormat <format>]    \t-- the format of date elements \n" +
-                                    " [-withEscaping]       \t\t-- if necessary do SQL-XML name escaping\n" +
-                                    " [-ignoreCase]             \t-- ignore the case of the tag namess \n" +
-                                    " [-preserveWhitespace]    \t-- preserves any whitespaces \n" +
-                                    " [-setXSLT <URI>]          \t-- XSLT to apply to XML doc \n" +
-                                    " [-setXSLTRef <URI>]  \t\t-- external entity reference for XSLT doc\n" +
-                                    " [-fileName fileName |     \t-- the XML document file name  or\n" +
-                                    "  -URL url |               \t - URL   or\n" +
-                                    "  -xmlDoc <XMLDocumentString>]\t - XML string \n" +
-                                    " <tableName>               \t-- the table name to put into \n";
-
-    int arglength = args.length;
-    String returnString = usage;
+    String returnString = errorString;
 
     // Accepts 2 to 40 arguments. The first names the command, compared case-insensitively. Any
     // other count or command leaves the usage text as the output.
-    if ((arglength > 1) && (arglength <= 40)) {
+    if ((args.length > 1) && (args.length <= 40)) {
       if (args[0].equalsIgnoreCase("putXML"))
         returnString = ExecutePutXML(args);
       else if (args[0].equalsIgnoreCase("getXML"))
