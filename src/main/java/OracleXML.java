@@ -1950,18 +1950,15 @@ public class OracleXML
     else if (!queryDefined) return geterrorString;
     else query=args[c-1];
 
-    String retString;
     // Arguments are passed by position, and many neighbours are Strings or booleans, so swapping
     // two of them still compiles. The order here does not follow the declarations above: noXML and
     // noDisplay come after displayTimingInfo, and encoding, dateFormat, the strict check and the
     // query come last. It must match To_XML's parameter list exactly.
-    retString = To_XML(user, conn, withDtdOrSchema, useDOMDoc, rowsetTag, rowTag, rowIdAttr, rowIdColumn, collectionIdAttr, useTypeAsCollElemTag, useNullAttrId, stylesheet, stylesheetType,
-        setXSLT, setXSLTRef, useLowerCase, useUpperCase, withEscaping,  errorTag, raiseException, raiseNoRowsException, maxRows, skipRows, displayTimingInfo, noXML, noDisplay,
-        encoding, dateFormat, useStrictLegalXMLCharCheck, query);
-    
     // The result is either To_XML's result or, on the earlier paths, an error string. Callers tell
     // them apart only by content.
-    return retString;
+    return To_XML(user, conn, withDtdOrSchema, useDOMDoc, rowsetTag, rowTag, rowIdAttr, rowIdColumn, collectionIdAttr, useTypeAsCollElemTag, useNullAttrId, stylesheet, stylesheetType,
+        setXSLT, setXSLTRef, useLowerCase, useUpperCase, withEscaping,  errorTag, raiseException, raiseNoRowsException, maxRows, skipRows, displayTimingInfo, noXML, noDisplay,
+        encoding, dateFormat, useStrictLegalXMLCharCheck, query);
   }
 
 
@@ -1999,14 +1996,13 @@ public class OracleXML
         // One flag shared by -fileName, -URL and -xmlDoc, so any second source option is rejected,
         // not just a repeat of the same one.
         int XMLorFile=0;
-        int currentLevel=1;
         // 0 means the option has not been seen yet and 1 means it has. Each flag is used only to
         // reject a repeated option.
         int rowTagOption=0, dateFormatOption=0, jdbcConnectOption=0;
         boolean displayTimingInfo = false;
             
         // Scanning starts at index 1, so args[0] is never checked as an option.
-        argi = currentLevel; 
+        argi = 1;
         // the last argument is the table name, so options stop one before it
         while (argi<(args.length-1))
         {
@@ -2819,7 +2815,6 @@ public class OracleXML
                                 boolean collectTiming, String xslt, String xsltRef)
   {
     Connection conn = null;
-    int insertedRows = 0;
     OracleXMLSave saveOX= null;
 
     try {
@@ -3072,7 +3067,7 @@ public class OracleXML
           String stringDoc = null;
           
           if (asDom)
-            xdoc = (XMLDocument)queryOX.getXMLDOM(xdoc, mode);
+            xdoc = queryOX.getXMLDOM(xdoc, mode);
           
           else
             stringDoc = queryOX.getXMLString(xdoc, mode);
