@@ -1708,7 +1708,7 @@ public class OracleXML
           // Text that is not a decimal integer, such as "-maxRows abc", returns the usage text. A
           // sign is accepted and there is no range check, so "-maxRows -5" stores -5.
           try {
-            maxRows = new Integer(args[c]); maxRowsDefined=true;
+            maxRows = Integer.parseInt(args[c]); maxRowsDefined=true;
           }
           catch (NumberFormatException e) {
             return geterrorString;
@@ -1748,8 +1748,8 @@ public class OracleXML
           "\n (<query>| -fileName <sqlfile>) -- SQL query | file containing the query" +
           "\n";
         c++;
-        // The numeric text is parsed by the same Integer constructor as -maxRows, so non-numeric
-        // input returns the usage text too.
+        // The numeric text is parsed by Integer.parseInt, as for -maxRows, so non-numeric input
+        // returns the usage text too.
         if (c > args.length-1)
           return  "OracleXML-Error:wrong argument list " +
           "\nCall with " +
@@ -1781,7 +1781,7 @@ public class OracleXML
           "\n (<query>| -fileName <sqlfile>) -- SQL query | file containing the query" +
           "\n";
         else try {
-          skipRows = new Integer(args[c]);
+          skipRows = Integer.parseInt(args[c]);
         }
         catch (NumberFormatException e) {
           return geterrorString;
@@ -2654,7 +2654,7 @@ public class OracleXML
                 // The text is parsed as a decimal int. Non-numeric text, or a number outside the
                 // int range, returns the usage text.
                 try {
-                    batchSize = new Integer(args[argi]).intValue();
+                    batchSize = Integer.parseInt(args[argi]);
                 }
                 catch (NumberFormatException e) {
                     return puterrorString;
@@ -2718,7 +2718,7 @@ public class OracleXML
                 // Parsed the same way as batchSize, so non-numeric or out-of-range text returns the
                 // usage text here too.
                 try {
-                    commitBatch = new Integer(args[argi]).intValue();
+                    commitBatch = Integer.parseInt(args[argi]);
                 }
                 catch (NumberFormatException e) {
                     return puterrorString;
