@@ -1329,7 +1329,7 @@ public class OracleXML
       } else if (args[c].equalsIgnoreCase("-useLowerCase")) {
         // Both case options set caseDefined, so "-useLowerCase -useUpperCase" is rejected as well
         // as a repeat of either one.
-        if (caseDefined != false)
+        if (caseDefined)
           return "OracleXML-Error:wrong argument list " +
           "\nCall with " +
           "\n\nOracleXML getXML " +
@@ -1366,7 +1366,7 @@ public class OracleXML
       } else if (args[c].equalsIgnoreCase("-useUpperCase")) {
         // This is the upper-case side of the same exclusion; caseDefined is shared with
         // -useLowerCase.
-        if (caseDefined != false)
+        if (caseDefined)
           return "OracleXML-Error:wrong argument list " +
           "\nCall with " +
           "\n\nOracleXML getXML " +
@@ -1404,7 +1404,7 @@ public class OracleXML
       } else if (args[c].equalsIgnoreCase("-noXML")) {
         // noXMLDefined, not noXML, records that the option was seen; the two always change
         // together below.
-        if (noXMLDefined != false)
+        if (noXMLDefined)
           return "OracleXML-Error:wrong argument list " +
           "\nCall with " +
           "\n\nOracleXML getXML " +
@@ -1439,7 +1439,7 @@ public class OracleXML
         }
       } else if (args[c].equalsIgnoreCase("-noDisplay")) {
         // noDisplayDefined plays the same repeat-guard role for -noDisplay.
-        if (noDisplayDefined != false)
+        if (noDisplayDefined)
           return "OracleXML-Error:wrong argument list " +
           "\nCall with " +
           "\n\nOracleXML getXML " +
@@ -1641,7 +1641,7 @@ public class OracleXML
       } else if (args[c].equalsIgnoreCase("-maxRows")) {
         // maxRowsDefined is needed because maxRows itself has no value that marks "not given": -1
         // is also a number the option could set.
-        if (maxRowsDefined != false)
+        if (maxRowsDefined)
           return "OracleXML-Error:wrong argument list " +
           "\nCall with " +
           "\n\nOracleXML getXML " +
@@ -1717,7 +1717,7 @@ public class OracleXML
       } else if (args[c].equalsIgnoreCase("-skipRows")) {
         // skipRowsDefined exists for the same reason as maxRowsDefined: 0 could also come from
         // "-skipRows 0".
-        if (skipRowsDefined != false)
+        if (skipRowsDefined)
           return "OracleXML-Error:wrong argument list " +
           "\nCall with " +
           "\n\nOracleXML getXML " +
