@@ -1975,16 +1975,16 @@ public class OracleXML
     {
         
         // Holds the value of -fileName or -URL. XMLorFile lets at most one of XMLFileName and
-        // XMLDocument be set. Both stay null when none of the three source options is given.
+        // XMLDocumentString be set. Both stay null when none of the three source options is given.
         String XMLFileName=null;
-        String XMLDocument=null;
+        String XMLDocumentString=null;
         String UserName=null;
         String JDBCConnectString = null;
         int argi;
         String RowTag = null;
         String DateFormat = null;
-        String xslURL = null;
-        String xslURI = null;
+        String setXSLT = null;
+        String setXSLTRef = null;
         // -1 means the option was not given. Any value actually stored is 0 or more because of the
         // clamps below. The duplicate checks on batchSize and commitBatch depend on that.
         int batchSize = -1;
@@ -2107,7 +2107,7 @@ public class OracleXML
                 // with {"putXML", "-xmlDoc", "T"} the length is 3 and argi becomes 2, so 2 < 2
                 // fails and the usage text is returned.
                 if (argi<(args.length-1))
-                    XMLDocument = args[argi];
+                    XMLDocumentString = args[argi];
                 else
                     return            
                     "OracleXML-Error:wrong argument list \n"+
@@ -2132,9 +2132,9 @@ public class OracleXML
             }
             
             else if (args[argi].equalsIgnoreCase("-setXSLT")) {
-                // A second -setXSLT is rejected because xslURL is no longer null after the first
+                // A second -setXSLT is rejected because setXSLT is no longer null after the first
                 // one.
-                if (xslURL != null)
+                if (setXSLT != null)
                     return            
                     "OracleXML-Error:wrong argument list \n"+
                     "Call with \n\n"+
@@ -2204,12 +2204,12 @@ public class OracleXML
                     " (<query>| -fileName <sqlfile>) -- SQL query | file containing the query\n";           
                 
                 // The XSLT value is forwarded as given, and nothing here checks its form.
-                xslURL = args[argi];  
+                setXSLT = args[argi];  
             }
             else if (args[argi].equalsIgnoreCase("-setXSLTRef")) {
-                // A second -setXSLTRef is rejected because xslURI is no longer null after the
+                // A second -setXSLTRef is rejected because setXSLTRef is no longer null after the
                 // first one.
-                if (xslURI != null)
+                if (setXSLTRef != null)
                     return    
                     "OracleXML-Error:wrong argument list \n"+
                     "Call with \n\n"+
@@ -2278,7 +2278,7 @@ public class OracleXML
                     " [-dateFormat <date format>]    -- date format to be used \n"+
                     " (<query>| -fileName <sqlfile>) -- SQL query | file containing the query\n";           
                 
-                xslURI = args[argi];  
+                setXSLTRef = args[argi];  
             }
             
             else if (args[argi].equalsIgnoreCase("-withEscaping")) {
@@ -2799,8 +2799,8 @@ public class OracleXML
         }    
         // On a normal exit argi equals args.length - 1, so args[argi] is the table name. Options
         // that were not given reach Put_XML as null, -1 or false.
-        return Put_XML(UserName,JDBCConnectString,batchSize, commitBatch, XMLDocument,XMLFileName, RowTag, withEscaping, IgnoreCase, PreserveWhiteSpace,
-                       DateFormat, args[argi],displayTimingInfo, xslURL, xslURI);
+        return Put_XML(UserName,JDBCConnectString,batchSize, commitBatch, XMLDocumentString,XMLFileName, RowTag, withEscaping, IgnoreCase, PreserveWhiteSpace,
+                       DateFormat, args[argi],displayTimingInfo, setXSLT, setXSLTRef);
     }
 
 
